@@ -804,7 +804,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         return bob_gui$py.f$0;
     }
 
-    public static void main(final String[] array) {
+    public static void main(final String[] array) throws Exception {
         // Runs the module body as a script with the command-line arguments.
         Py.runMain(CodeLoader.createSimpleBootstrap(new bob_gui$py("belverel/bob_gui$py").getMain()), array);
     }

@@ -978,7 +978,7 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new cell$py("belverel/cell$py").getMain()), args);
     }
 

@@ -1938,7 +1938,7 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new exper$py("belverel/exper$py").getMain()), args);
     }
 

@@ -411,7 +411,7 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new similarity_builder$py("cysatec/similarity_builder$py").getMain()), args);
     }
 
