@@ -20,6 +20,7 @@ import org.python.core.PyRunnableBootstrap;
 import org.python.core.PyString;
 import org.python.core.PyTuple;
 import org.python.core.ThreadState;
+import org.python.core.imp;
 
 @Filename("/Users/labuser/Documents/project/Fiji/FijiDev.app/jars/Lib/cysatec/similarity_builder.py")
 @MTime(1580252038000L)
@@ -34,6 +35,8 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
     static PyCode simprofile_comparison$5;
 
     public PyObject f$0(PyFrame frame, ThreadState state) {
+        frame.setline(3);
+        frame.setlocal("br", imp.importOneAs("cysatec", frame, -1));
         frame.setline(5);
         PyObject classObject = Py.makeClass("SimilarityBuilder", new PyObject[0], SimilarityBuilder$1);
         frame.setlocal("SimilarityBuilder", classObject);
