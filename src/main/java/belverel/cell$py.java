@@ -146,7 +146,7 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         frame.setline(194);
         frame.setlocal("creating_vor_roi", new PyFunction(frame.f_globals, Py.EmptyObjects, creating_vor_roi$17, PyString.fromInterned("\n        runs voronoi on cell to create vor_rois\n        ")));
         frame.setline(222);
-        frame.setlocal("match_vor_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, match_vor_nuc$18, PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n\n            currently having issues/not working\n        ")));
+        frame.setlocal("match_vor_nuc", new PyFunction(frame.f_globals, Py.EmptyObjects, match_vor_nuc$18, PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n        ")));
         frame.setline(260);
         frame.setlocal("get_nuc_dict", new PyFunction(frame.f_globals, Py.EmptyObjects, get_nuc_dict$19, (PyObject)null));
         frame.setline(268);
@@ -628,6 +628,9 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         // Particle analysis is limited to the cell outline, so only regions inside this cell are
         // added to the manager.
         frame.getlocal(3).__getattr__("setRoi").__call__(threadState, frame.getlocal(0).__getattr__("roi").__call__(threadState));
+        // The zero-valued domains are thresholded, so the particles are the domains and not the
+        // Voronoi lines.
+        frame.getglobal("IJ").__getattr__("setThreshold").__call__(threadState, frame.getlocal(3), Py.newInteger(0), Py.newInteger(0));
         frame.setline(215);
         frame.getglobal("IJ").__getattr__("run").__call__(threadState, frame.getlocal(3), PyString.fromInterned("Analyze Particles..."), PyString.fromInterned("add"));
         frame.setline(216);
@@ -648,7 +651,7 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject match_vor_nuc$18(PyFrame frame, ThreadState threadState) {
         frame.setline(228);
-        PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n\n            currently having issues/not working\n        ");
+        PyString.fromInterned("\n            matches vor_rois with their respective nucs\n            by checking if nuc_cent in vor_roi\n        ");
         frame.setline(232);
         frame.setlocal(2, frame.getglobal("RoiManager").__getattr__("getRoiManager").__call__(threadState));
         frame.setline(233);
@@ -761,18 +764,18 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject get_nuc$20(PyFrame frame, ThreadState threadState) {
         frame.setline(269);
-        PyObject isInt = frame.getglobal("type").__call__(threadState, frame.getlocal(0))._eq(frame.getglobal("int"));
+        PyObject isInt = frame.getglobal("type").__call__(threadState, frame.getlocal(1))._eq(frame.getglobal("int"));
         if (isInt.__nonzero__()) {
             frame.setline(270);
-            PyObject nuc = frame.getglobal("self").__getattr__("nucs").__call__(threadState).__getitem__(frame.getlocal(0));
+            PyObject nuc = frame.getlocal(0).__getattr__("nucs").__call__(threadState).__getitem__(frame.getlocal(1));
             frame.f_lasti = -1;
             return nuc;
         }
         frame.setline(271);
-        PyObject isStr = frame.getglobal("type").__call__(threadState, frame.getlocal(0))._eq(frame.getglobal("str"));
+        PyObject isStr = frame.getglobal("type").__call__(threadState, frame.getlocal(1))._eq(frame.getglobal("str"));
         if (isStr.__nonzero__()) {
             frame.setline(272);
-            PyObject nuc = frame.getglobal("self").__getattr__("get_nuc_dict").__call__(threadState).__getitem__(frame.getlocal(0));
+            PyObject nuc = frame.getlocal(0).__getattr__("get_nuc_dict").__call__(threadState).__getitem__(frame.getlocal(1));
             frame.f_lasti = -1;
             return nuc;
         }
@@ -876,9 +879,9 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         frame.setline(316);
         PyString.fromInterned("For logging: prints name tabbed out appropriately");
         frame.setline(317);
-        // Four spaces of indent, then the long name and a colon. A long name "c1" gives "    c1:".
+        // Four spaces of indent, then the id and a colon. An id "e1_h2_c1" gives "    e1_h2_c1:".
         PyObject prefix = PyString.fromInterned("  ")._mul(Py.newInteger(2));
-        prefix = prefix._add(frame.getlocal(0).__getattr__("get_long_name").__call__(threadState));
+        prefix = prefix._add(frame.getlocal(0).__getattr__("get_id").__call__(threadState));
         prefix = prefix._add(PyString.fromInterned(":"));
         frame.f_lasti = -1;
         return prefix;
@@ -954,8 +957,8 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
         match_vor_nuc$18 = Py.newCode(2, varNames, filename, "match_vor_nuc", 222, false, false, self, 18, (String[])null, (String[])null, 0, 4097);
         varNames = new String[]{"self", "nuc_dict", "nuc"};
         get_nuc_dict$19 = Py.newCode(1, varNames, filename, "get_nuc_dict", 260, false, false, self, 19, (String[])null, (String[])null, 0, 4097);
-        varNames = new String[]{"ind_key"};
-        get_nuc$20 = Py.newCode(1, varNames, filename, "get_nuc", 268, false, false, self, 20, (String[])null, (String[])null, 0, 4097);
+        varNames = new String[]{"self", "ind_key"};
+        get_nuc$20 = Py.newCode(2, varNames, filename, "get_nuc", 268, false, false, self, 20, (String[])null, (String[])null, 0, 4097);
         varNames = new String[]{"self"};
         get_nuc_cnt$21 = Py.newCode(1, varNames, filename, "get_nuc_cnt", 276, false, false, self, 21, (String[])null, (String[])null, 0, 4097);
         varNames = new String[]{"self"};

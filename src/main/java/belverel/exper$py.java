@@ -1172,9 +1172,8 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
 
     /**
      * Accepts either a position or an hseg name. An int indexes the active hseg list directly, so
-     * negative ints count from the end. A string is looked up through hsegs_dict, and the value
-     * found there is used as an index into hsegs(). Any other type, including bool and long,
-     * raises BobException.
+     * negative ints count from the end. A string is looked up by name in get_hseg_dict(). Any
+     * other type, including bool and long, raises BobException.
      */
     public PyObject get_hseg$33(PyFrame frame, ThreadState state) {
         frame.setline(428);
@@ -1189,7 +1188,7 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
             isType = frame.getglobal("type").__call__(state, frame.getlocal(1))._eq(frame.getglobal("str"));
             if (isType.__nonzero__()) {
                 frame.setline(431);
-                PyObject hseg = frame.getlocal(0).__getattr__("hsegs").__call__(state).__getitem__(frame.getlocal(0).__getattr__("hsegs_dict").__call__(state).__getitem__(frame.getlocal(1)));
+                PyObject hseg = frame.getlocal(0).__getattr__("get_hseg_dict").__call__(state).__getitem__(frame.getlocal(1));
                 frame.f_lasti = -1;
                 return hseg;
             } else {
@@ -1356,13 +1355,12 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject make_data$37(PyFrame frame, ThreadState state) {
         frame.setline(472);
-        PyObject hsegIter = frame.getlocal(0).__getattr__("hsegs").__call__(state).__iter__();
+        PyObject hsegIter = frame.getglobal("list").__call__(state, frame.getlocal(0).__getattr__("hsegs").__call__(state)).__iter__();
 
         while(true) {
             frame.setline(472);
-            // Iterates the list that hsegs() returns. If deactivate_hseg deletes from that same
-            // list during the loop, the element after the removed one shifts down into its slot,
-            // and the iteration passes over it.
+            // Iterates a copy of the list that hsegs() returns, so an hseg that deactivate_hseg
+            // deletes from that list does not shift the next one past the iteration.
             PyObject hseg = hsegIter.__iternext__();
             if (hseg == null) {
                 frame.f_lasti = -1;
@@ -1458,11 +1456,6 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
             frame.setline(510);
             PyObject hding = hdingIter.__iternext__();
             if (hding == null) {
-                frame.setline(514);
-                // After the loop, the raw heading objects are added again after the strings, so
-                // the cell heading row ends up with two sets of headings. The nucleus heading row
-                // only gets the strings.
-                frame.getlocal(5).__getattr__("extend").__call__(state, frame.getlocal(4));
                 frame.setline(515);
                 frame.getlocal(1).__getattr__("append").__call__(state, frame.getlocal(5));
                 frame.setline(517);
