@@ -33,6 +33,18 @@ public class ExperTest {
         return py.eval(expression);
     }
 
+    /** cell: A1's DO1 with two nucs and no data yet; h: a nuc heading; labels: its nucs' labels. */
+    private PyObject emptyCell(String statements, String expression) throws Exception {
+        return run(threeHsegs(),
+            "from belverel.bob_hding import BobHding\n"
+                + "cell = exper.get_hseg('A1').cells()[0]\n"
+                + "cell.init_data_attrs()\n"
+                + "h = BobHding('nuc', 'Area')\n"
+                + "labels = [nuc.make_data_dict_label() for nuc in cell.nucs()]\n"
+                + statements,
+            expression);
+    }
+
     private static void assertRaises(String type, Runnable call) {
         try {
             call.run();
@@ -130,13 +142,7 @@ public class ExperTest {
 
     @Test
     public void cellDataChecksItsRows() throws Exception {
-        run(threeHsegs(),
-            "from belverel.bob_hding import BobHding\n"
-                + "cell = exper.get_hseg('A1').cells()[0]\n"
-                + "cell.init_data_attrs()\n"
-                + "h = BobHding('nuc', 'Area')\n"
-                + "labels = [nuc.make_data_dict_label() for nuc in cell.nucs()]\n",
-            "labels");
+        emptyCell("", "labels");
         String[] wrong = {
             "cell.add_to_cell_data([h], [1.0, 2.0])",
             "cell.add_to_nuc_data([h], {labels[0]: [1.0]})",
@@ -149,12 +155,7 @@ public class ExperTest {
 
     @Test
     public void summaryGivesAvgTotAndNorm() throws Exception {
-        PyObject data = run(threeHsegs(),
-            "from belverel.bob_hding import BobHding\n"
-                + "cell = exper.get_hseg('A1').cells()[0]\n"
-                + "cell.init_data_attrs()\n"
-                + "h = BobHding('nuc', 'Area')\n"
-                + "cell.add_to_nuc_data([h], {cell.get_nuc(0).make_data_dict_label(): [2.0], cell.get_nuc(1).make_data_dict_label(): [6.0]})\n"
+        PyObject data = emptyCell("cell.add_to_nuc_data([h], {labels[0]: [2.0], labels[1]: [6.0]})\n"
                 + "cell.calc_summary_data(h)\n",
             "[map(str, cell.cell_data_hdings()), cell.cell_data(), sorted(cell.nuc_data().values())]");
         assertEquals("[['nuc_Area_Avg', 'nuc_Area_Tot'], [4.0, 8.0], [[2.0, 0.5], [6.0, 1.5]]]", data.toString());
