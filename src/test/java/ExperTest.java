@@ -141,6 +141,23 @@ public class ExperTest {
     }
 
     @Test
+    public void fullSheetsKeepTheHsegAfterAFailingOne() throws Exception {
+        File dir = TestExper.experiment();
+        for (String name : new String[]{"A1", "A2", "A3", "A4"}) {
+            TestExper.hseg(dir, name, name.equals("A1") || name.equals("A3"), "DO1");
+        }
+        TestExper.defaultMetaData(dir);
+        // sorted, a failing hseg is followed by a good one and by another failing one
+        PyObject inactive = run(dir, "exper.hsegs().sort(key=lambda h: h.name)\nexper.output_new_hdings()\n",
+            "sorted(exper.inactive_hseg_dict())");
+        assertEquals("['A2', 'A4']", inactive.toString());
+        List<String[]> cells = TestExper.rows(new File(dir, LocalDate.now() + "/E12_ctrl_cell-sheet.csv"));
+        assertEquals(3, cells.size());
+        assertEquals("A1_DO1", cells.get(1)[0]);
+        assertEquals("A3_DO1", cells.get(2)[0]);
+    }
+
+    @Test
     public void cellDataChecksItsRows() throws Exception {
         emptyCell("", "labels");
         String[] wrong = {

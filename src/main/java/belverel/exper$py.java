@@ -1509,10 +1509,12 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(3).__getattr__("nuc_data_hdings").__call__(state);
         frame.setlocal(5, value);
         frame.setline(537);
-        PyObject hsegIter = frame.getlocal(0).__getattr__("hsegs").__call__(state).__iter__();
+        PyObject hsegIter = frame.getglobal("list").__call__(state, frame.getlocal(0).__getattr__("hsegs").__call__(state)).__iter__();
 
         while(true) {
             frame.setline(537);
+            // Iterates a copy of the list that hsegs() returns, so an hseg that deactivate_hseg
+            // deletes from that list does not shift the next one past the iteration.
             PyObject hseg = hsegIter.__iternext__();
             if (hseg == null) {
                 frame.setline(561);
