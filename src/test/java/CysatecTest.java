@@ -30,6 +30,8 @@ public class CysatecTest {
             "[result(empty), result(SimilarityBuilder({'a': [1, 2], 'b': [1, 3], 'c': [1, 2]}))]");
         String expected = "([1, 2], [('a', {}), ('b', {'added': [3], 'missing': [2]}), ('c', {})])";
         assertEquals("[" + expected + ", " + expected + "]", built);
+        assertEquals("([1, 2], [(0, {}), (1, {'added': [3], 'missing': [2]}), (2, {})])",
+            py.eval("result(SimilarityBuilder([1, 2], [1, 3], [1, 2]))").toString());
         try {
             py.exec("empty.add_group('d', {1: 1})");
             fail("a dict group among list groups");

@@ -84,7 +84,7 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
     /**
      * Takes any number of positional arguments in local 1. With none, it starts empty and the type
      * is left open until add_group fixes it. With exactly one, that argument itself becomes the
-     * groups mapping and is not copied.
+     * groups mapping and is not copied. With several, each group's key is its position.
      */
     public PyObject __init__$2(PyFrame frame, ThreadState state) {
         frame.setline(16);
@@ -110,7 +110,8 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
                 value = null;
             } else {
                 frame.setline(23);
-                value = frame.getlocal(1);
+                // several groups are keyed by their position: dict(enumerate(groups))
+                value = frame.getglobal("dict").__call__(state, frame.getglobal("enumerate").__call__(state, frame.getlocal(1)));
                 frame.getlocal(0).__setattr__("groups", value);
                 value = null;
             }
