@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ij.IJ;
@@ -12,6 +13,7 @@ import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Toolkit;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
@@ -22,10 +24,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
@@ -160,7 +164,9 @@ public class BobPyTest {
     public void enteringAFolderShowsTheExperiment() throws Exception {
         JFrame bob = open(false);
         enterFolder(bob, experiment());
+        enterFolder(bob, experiment());
         assertShowsExperiment(bob);
+        assertEquals("the second experiment takes the first one's place", 1, all(bob, JTree.class).size());
     }
 
     @Test
@@ -178,6 +184,33 @@ public class BobPyTest {
         assertFalse(chooser.isAlive());
         assertTrue(all(bob, JTextField.class).get(0).getText().startsWith(exper.getPath()));
         assertShowsExperiment(bob);
+
+        // a cancelled chooser leaves the field and the experiment as they are
+        String field = all(bob, JTextField.class).get(0).getText();
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        Thread cancelled = new Thread(() -> {
+            try {
+                open.doClick();
+            } catch (Throwable e) {
+                failed.set(e);
+            }
+        });
+        cancelled.start();
+        await(() -> fileChooser() != null);
+        SwingUtilities.invokeAndWait(() -> fileChooser().cancelSelection());
+        cancelled.join(60000);
+        assertNull(failed.get());
+        assertEquals(field, all(bob, JTextField.class).get(0).getText());
+        assertShowsExperiment(bob);
+    }
+
+    private static JFileChooser fileChooser() {
+        for (Window window : Window.getWindows()) {
+            if (window.isShowing() && !all(window, JFileChooser.class).isEmpty()) {
+                return all(window, JFileChooser.class).get(0);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -636,6 +636,11 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     public PyObject choose_dir_al$18(final PyFrame f_back, final ThreadState ts) {
         f_back.setline(258);
         f_back.setlocal(2, f_back.getglobal("DirectoryChooser").__call__(ts, PyString.fromInterned("Choose a belverel experiment folder")));
+        // A cancelled chooser gives None: the field and the loaded experiment stay as they are.
+        if (f_back.getlocal(2).__getattr__("getDirectory").__call__(ts)._is(f_back.getglobal("None")).__nonzero__()) {
+            f_back.f_lasti = -1;
+            return Py.None;
+        }
         f_back.setline(259);
         // The chosen path is stored and shown in the text field before the experiment is loaded,
         // so the field always reflects the loaded folder.
@@ -724,6 +729,12 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     }
 
     public PyObject got_exper$22(final PyFrame f_back, final ThreadState ts) {
+        f_back.setline(286);
+        // The panels and the log of an experiment loaded before give way to this one.
+        if (f_back.getglobal("hasattr").__call__(ts, f_back.getlocal(0), PyString.fromInterned("split_pane")).__nonzero__()) {
+            f_back.getlocal(0).__getattr__("main_panel").__getattr__("remove").__call__(ts, f_back.getlocal(0).__getattr__("split_pane"));
+            f_back.getlocal(0).__getattr__("main_panel").__getattr__("remove").__call__(ts, f_back.getlocal(0).__getattr__("log_text"));
+        }
         f_back.setline(287);
         // A fresh log area is made for each loaded experiment, so output from an earlier one is
         // not carried over.
@@ -733,8 +744,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         final PyObject exper = f_back.getglobal("belverel").__getattr__("Exper").__call__(ts, new PyObject[] { f_back.getlocal(1), f_back.getlocal(0) }, new String[] { "gui" });
         f_back.getlocal(0).__setattr__("exper", exper);
         f_back.setline(290);
-        // Each load adds another split pane and log area to the main panel; nothing already there
-        // is removed.
+        // The new split pane and log area take the place of the removed ones.
         f_back.getlocal(0).__getattr__("show_exper_info").__call__(ts);
         f_back.f_lasti = -1;
         return Py.None;
