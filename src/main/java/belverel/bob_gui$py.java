@@ -295,6 +295,9 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
             f_back.setlocal(2, f_back.getlocal(0).__getattr__("getClass").__call__(ts).__getattr__("getResourceAsStream").__call__(ts, f_back.getlocal(1)));
             f_back.setline(90);
             f_back.setlocal(3, f_back.getglobal("ImageIO").__getattr__("read").__call__(ts, f_back.getlocal(2)));
+            f_back.setline(91);
+            // ImageIO.read leaves the stream open
+            f_back.getlocal(2).__getattr__("close").__call__(ts);
         }
         catch (Throwable t) {
             Py.setException(t, f_back);
