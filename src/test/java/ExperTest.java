@@ -176,6 +176,12 @@ public class ExperTest {
                 + "cell.calc_summary_data(h)\n",
             "[map(str, cell.cell_data_hdings()), cell.cell_data(), sorted(cell.nuc_data().values())]");
         assertEquals("[['nuc_Area_Avg', 'nuc_Area_Tot'], [4.0, 8.0], [[2.0, 0.5], [6.0, 1.5]]]", data.toString());
+        // a column of ints is not floored
+        py.exec("cell.init_data_attrs()\n"
+            + "cell.add_to_nuc_data([h], {labels[0]: [1], labels[1]: [2]})\n"
+            + "cell.calc_summary_data(h)\n");
+        assertEquals("[[1.5, 3], [[1, 0.6666666666666666], [2, 1.3333333333333333]]]",
+            py.eval("[cell.cell_data(), sorted(cell.nuc_data().values())]").toString());
     }
 
     @Test

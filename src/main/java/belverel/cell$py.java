@@ -472,9 +472,9 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
             PyObject value = valueIter.__iternext__();
             if (value == null) {
                 frame.setline(147);
-                // An empty column raises ZeroDivisionError here. Under Python 2 division, a total
-                // of ints floors, so ints 7 and 0 give Avg 3, not 3.5.
-                frame.setlocal(5, frame.getlocal(3)._div(frame.getglobal("len").__call__(threadState, frame.getlocal(2))));
+                // An empty column raises ZeroDivisionError here. True division: ints 7 and 0 give
+                // Avg 3.5.
+                frame.setlocal(5, frame.getlocal(3)._truediv(frame.getglobal("len").__call__(threadState, frame.getlocal(2))));
                 frame.setline(150);
                 frame.setlocal(6, new PyDictionary(Py.EmptyObjects));
                 frame.setline(151);
@@ -517,9 +517,9 @@ public class cell$py extends PyFunctionTable implements PyRunnable {
                     frame.setlocal(7, unpacked[0]);
                     frame.setlocal(4, unpacked[1]);
                     frame.setline(152);
-                    // An average of 0 raises ZeroDivisionError here. Int values and an int average
-                    // also floor, so 2 / 4 gives 0.
-                    PyList normRow = new PyList(new PyObject[]{frame.getlocal(4)._div(frame.getlocal(5))});
+                    // An average of 0 raises ZeroDivisionError here. True division: 2 / 4 gives
+                    // 0.5.
+                    PyList normRow = new PyList(new PyObject[]{frame.getlocal(4)._truediv(frame.getlocal(5))});
                     frame.getlocal(6).__setitem__(frame.getlocal(7), normRow);
                 }
             }
