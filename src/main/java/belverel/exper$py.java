@@ -1120,9 +1120,10 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
                     }
 
                     frame.setline(389);
-                    frame.getlocal(0).__getattr__("_cell_aggr_labels").__getattr__("append").__call__(state, frame.getlocal(7).__getattr__("get_short_id").__call__(state));
-                    frame.setline(390);
+                    // the row first: a cell_data that raises leaves no label without its row
                     frame.getlocal(4).__getattr__("append").__call__(state, frame.getlocal(7).__getattr__("cell_data").__call__(state));
+                    frame.setline(390);
+                    frame.getlocal(0).__getattr__("_cell_aggr_labels").__getattr__("append").__call__(state, frame.getlocal(7).__getattr__("get_short_id").__call__(state));
                     frame.setline(392);
                     mismatch = frame.getlocal(7).__getattr__("nuc_data_hdings").__call__(state)._ne(frame.getlocal(3));
                     if (mismatch.__nonzero__()) {
