@@ -231,8 +231,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         f_back.setline(68);
         // Depth 0 is the experiment root and depth 1 a hemisegment; deeper nodes keep whatever
         // icon the superclass call set.
-        PyObject __eq__ = f_back.getlocal(8)._eq(Py.newInteger(0));
-        if (__eq__.__nonzero__()) {
+        if (f_back.getlocal(8)._eq(Py.newInteger(0)).__nonzero__()) {
             f_back.setline(69);
             f_back.setlocal(9, f_back.getlocal(0).__getattr__("load_icon").__call__(ts, PyString.fromInterned("exper")));
             f_back.setline(70);
@@ -240,8 +239,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         }
         else {
             f_back.setline(71);
-            __eq__ = f_back.getlocal(8)._eq(Py.newInteger(1));
-            if (__eq__.__nonzero__()) {
+            if (f_back.getlocal(8)._eq(Py.newInteger(1)).__nonzero__()) {
                 f_back.setline(72);
                 f_back.setlocal(9, f_back.getlocal(0).__getattr__("load_icon").__call__(ts, PyString.fromInterned("hseg")));
                 f_back.setline(73);
@@ -477,17 +475,17 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         f_back.setline(206);
         f_back.setlocal(1, PyString.fromInterned(""));
         f_back.setline(207);
-        final PyObject __iter__ = f_back.getlocal(0).__iter__();
+        final PyObject valIter = f_back.getlocal(0).__iter__();
         while (true) {
             f_back.setline(207);
-            final PyObject next = __iter__.__iternext__();
-            if (next == null) {
+            final PyObject val = valIter.__iternext__();
+            if (val == null) {
                 f_back.setline(209);
                 final PyObject result = f_back.getlocal(1);
                 f_back.f_lasti = -1;
                 return result;
             }
-            f_back.setlocal(2, next);
+            f_back.setlocal(2, val);
             f_back.setline(208);
             // Each element is converted with str and followed by a newline, so the text ends with
             // a newline; an empty archetype gives the empty string. Elements 1 and 2 give
@@ -502,13 +500,13 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
         // the renderer the experiment sits at level 0 and hemisegments at level 1.
         f_back.setlocal(1, f_back.getglobal("DefaultMutableTreeNode").__call__(ts, f_back.getlocal(0).__getattr__("exper").__getattr__("name")));
         f_back.setline(215);
-        final PyObject __iter__ = f_back.getlocal(0).__getattr__("exper").__getattr__("hsegs").__call__(ts).__iter__();
+        final PyObject hsegIter = f_back.getlocal(0).__getattr__("exper").__getattr__("hsegs").__call__(ts).__iter__();
         while (true) {
             f_back.setline(215);
-            final PyObject next = __iter__.__iternext__();
+            final PyObject hseg = hsegIter.__iternext__();
             // The tree is built only once every hemisegment node and its deviation children have
             // been added under the root.
-            if (next == null) {
+            if (hseg == null) {
                 f_back.setline(228);
                 f_back.setlocal(10, f_back.getglobal("JTree").__call__(ts, f_back.getlocal(1)));
                 f_back.setline(229);
@@ -534,7 +532,7 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
                 f_back.f_lasti = -1;
                 return result;
             }
-            f_back.setlocal(2, next);
+            f_back.setlocal(2, hseg);
             f_back.setline(216);
             f_back.setlocal(3, f_back.getglobal("DefaultMutableTreeNode").__call__(ts, f_back.getlocal(2).__getattr__("name")));
             f_back.setline(217);
@@ -546,35 +544,35 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
             f_back.setline(219);
             // The deviations mapping is indexed by hemisegment name, so a hemisegment missing from
             // it raises a lookup error rather than being skipped; an empty entry adds no children.
-            final PyObject binop = f_back.getglobal("len").__call__(ts, f_back.getlocal(4).__getitem__(f_back.getlocal(2).__getattr__("name")))._gt(Py.newInteger(0));
-            if (binop.__nonzero__()) {
+            final PyObject hasDeviations = f_back.getglobal("len").__call__(ts, f_back.getlocal(4).__getitem__(f_back.getlocal(2).__getattr__("name")))._gt(Py.newInteger(0));
+            if (hasDeviations.__nonzero__()) {
                 // one child node per deviating file, labelled "definer: file_name"
                 f_back.setline(220);
-                final PyObject __iter__3 = f_back.getlocal(4).__getitem__(f_back.getlocal(2).__getattr__("name")).__getattr__("items").__call__(ts).__iter__();
+                final PyObject deviationIter = f_back.getlocal(4).__getitem__(f_back.getlocal(2).__getattr__("name")).__getattr__("items").__call__(ts).__iter__();
                 while (true) {
                     f_back.setline(220);
-                    final PyObject iternext2 = __iter__3.__iternext__();
-                    if (iternext2 == null) {
+                    final PyObject deviation = deviationIter.__iternext__();
+                    if (deviation == null) {
                         break;
                     }
                     // Each item must be a pair of definer and a collection of file names; any
                     // other length raises from the unpack.
-                    final PyObject[] unpackSequence2 = Py.unpackSequence(iternext2, 2);
-                    f_back.setlocal(5, unpackSequence2[0]);
-                    f_back.setlocal(6, unpackSequence2[1]);
+                    final PyObject[] definerFileNames = Py.unpackSequence(deviation, 2);
+                    f_back.setlocal(5, definerFileNames[0]);
+                    f_back.setlocal(6, definerFileNames[1]);
                     f_back.setline(221);
-                    final PyObject __iter__4 = f_back.getlocal(6).__iter__();
+                    final PyObject fileNameIter = f_back.getlocal(6).__iter__();
                     while (true) {
                         f_back.setline(221);
-                        final PyObject next3 = __iter__4.__iternext__();
-                        if (next3 == null) {
+                        final PyObject fileName = fileNameIter.__iternext__();
+                        if (fileName == null) {
                             break;
                         }
-                        f_back.setlocal(7, next3);
+                        f_back.setlocal(7, fileName);
                         f_back.setline(222);
                         // Definer and file name are joined with plain string concatenation, so
-                        // both must be strings; for definer "cells" and file "a.tif" the label is
-                        // "cells: a.tif".
+                        // both must be strings; for definer "added" and file "a.tif" the label is
+                        // "added: a.tif".
                         f_back.setlocal(8, f_back.getlocal(5)._add(PyString.fromInterned(": "))._add(f_back.getlocal(7)));
                         f_back.setline(224);
                         f_back.setlocal(9, f_back.getglobal("DefaultMutableTreeNode").__call__(ts, f_back.getlocal(8)));
