@@ -720,72 +720,72 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     }
 
     // Builds the code objects for the module and each function body
-    public bob_gui$py(final String s) {
-        bob_gui$py.self = this;
+    public bob_gui$py(final String filename) {
+        self = this;
         // Arguments run: argument count, local names, file name, function name, first source line,
         // varargs flag, kwargs flag, the function table, the index dispatched by call_function,
         // then flags. Flag 4096 marks class and module bodies and 4097 marks functions whose
         // locals are kept in fast slots.
-        bob_gui$py.f$0 = Py.newCode(0, new String[0], s, "<module>", 0, false, false, bob_gui$py.self, 0, null, null, 0, 4096);
-        bob_gui$py.ActionListenerFactory$1 = Py.newCode(0, new String[0], s, "ActionListenerFactory", 27, false, false, bob_gui$py.self, 1, null, null, 0, 4096);
-        final String[] names3 = { "self", "obj", "func" };
-        bob_gui$py.__init__$2 = Py.newCode(3, names3, s, "__init__", 28, false, false, bob_gui$py.self, 2, null, null, 0, 4097);
-        final String[] names4 = { "self", "e" };
-        bob_gui$py.actionPerformed$3 = Py.newCode(2, names4, s, "actionPerformed", 33, false, false, bob_gui$py.self, 3, null, null, 0, 4097);
+        f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        ActionListenerFactory$1 = Py.newCode(0, new String[0], filename, "ActionListenerFactory", 27, false, false, self, 1, null, null, 0, 4096);
+        String[] varNames = new String[]{"self", "obj", "func"};
+        __init__$2 = Py.newCode(3, varNames, filename, "__init__", 28, false, false, self, 2, null, null, 0, 4097);
+        varNames = new String[]{"self", "e"};
+        actionPerformed$3 = Py.newCode(2, varNames, filename, "actionPerformed", 33, false, false, self, 3, null, null, 0, 4097);
         // Local slot numbers used in the method body follow this order: component is 0, action_str
         // 1, action 2, args 3 and key_stroke 4.
-        final String[] names5 = { "component", "action_str", "action", "args", "key_stroke" };
+        varNames = new String[]{"component", "action_str", "action", "args", "key_stroke"};
         // Only this code object sets the varargs flag, so every argument after action becomes the
         // tuple in slot 3 that is spread into KeyStroke.getKeyStroke.
-        bob_gui$py.add_key_args$4 = Py.newCode(4, names5, s, "add_key_args", 37, true, false, bob_gui$py.self, 4, null, null, 0, 4097);
-        final String[] names6 = { "component", "action_str", "action", "key_stroke", "imap", "amap" };
-        bob_gui$py.add_key_binding$5 = Py.newCode(4, names6, s, "add_key_binding", 42, false, false, bob_gui$py.self, 5, null, null, 0, 4097);
-        bob_gui$py.BobPyTreeCellRenderer$6 = Py.newCode(0, new String[0], s, "BobPyTreeCellRenderer", 50, false, false, bob_gui$py.self, 6, null, null, 0, 4096);
+        add_key_args$4 = Py.newCode(4, varNames, filename, "add_key_args", 37, true, false, self, 4, null, null, 0, 4097);
+        varNames = new String[]{"component", "action_str", "action", "key_stroke", "imap", "amap"};
+        add_key_binding$5 = Py.newCode(4, varNames, filename, "add_key_binding", 42, false, false, self, 5, null, null, 0, 4097);
+        BobPyTreeCellRenderer$6 = Py.newCode(0, new String[0], filename, "BobPyTreeCellRenderer", 50, false, false, self, 6, null, null, 0, 4096);
         // Eight arguments follow the Swing renderer signature with self first; level and icon are
         // locals in slots 8 and 9.
-        final String[] names8 = { "self", "tree", "node", "selected", "expanded", "has_leaves", "row", "has_focus", "level", "icon" };
-        bob_gui$py.getTreeCellRendererComponent$7 = Py.newCode(8, names8, s, "getTreeCellRendererComponent", 63, false, false, bob_gui$py.self, 7, null, null, 0, 4097);
-        final String[] names9 = { "self", "icon_name", "icon_path" };
-        bob_gui$py.load_icon$8 = Py.newCode(2, names9, s, "load_icon", 78, false, false, bob_gui$py.self, 8, null, null, 0, 4097);
-        final String[] names10 = { "self", "path", "ins", "im", "icon" };
-        bob_gui$py.create_icon$9 = Py.newCode(2, names10, s, "create_icon", 83, false, false, bob_gui$py.self, 9, null, null, 0, 4097);
-        bob_gui$py.BobGui$10 = Py.newCode(0, new String[0], s, "BobGui", 100, false, false, bob_gui$py.self, 10, null, null, 0, 4096);
-        final String[] names12 = { "self", "dir_panel", "dir_label", "dir_button" };
-        bob_gui$py.__init__$11 = Py.newCode(1, names12, s, "__init__", 103, false, false, bob_gui$py.self, 11, null, null, 0, 4097);
-        final String[] names13 = { "self", "chf_panel", "hseg_tree_panel" };
-        bob_gui$py.show_exper_info$12 = Py.newCode(1, names13, s, "show_exper_info", 143, false, false, bob_gui$py.self, 12, null, null, 0, 4097);
-        final String[] names14 = { "self", "chf_panel", "chf_files_label", "chf_files_text", "meta_data_file_buttton", "chf_scroll_pane" };
-        bob_gui$py.make_chf_panel$13 = Py.newCode(1, names14, s, "make_chf_panel", 166, false, false, bob_gui$py.self, 13, null, null, 0, 4097);
-        final String[] names15 = { "archetype", "at_str", "val" };
-        bob_gui$py.archetype_to_str$14 = Py.newCode(1, names15, s, "archetype_to_str", 203, false, false, bob_gui$py.self, 14, null, null, 0, 4097);
+        varNames = new String[]{"self", "tree", "node", "selected", "expanded", "has_leaves", "row", "has_focus", "level", "icon"};
+        getTreeCellRendererComponent$7 = Py.newCode(8, varNames, filename, "getTreeCellRendererComponent", 63, false, false, self, 7, null, null, 0, 4097);
+        varNames = new String[]{"self", "icon_name", "icon_path"};
+        load_icon$8 = Py.newCode(2, varNames, filename, "load_icon", 78, false, false, self, 8, null, null, 0, 4097);
+        varNames = new String[]{"self", "path", "ins", "im", "icon"};
+        create_icon$9 = Py.newCode(2, varNames, filename, "create_icon", 83, false, false, self, 9, null, null, 0, 4097);
+        BobGui$10 = Py.newCode(0, new String[0], filename, "BobGui", 100, false, false, self, 10, null, null, 0, 4096);
+        varNames = new String[]{"self", "dir_panel", "dir_label", "dir_button"};
+        __init__$11 = Py.newCode(1, varNames, filename, "__init__", 103, false, false, self, 11, null, null, 0, 4097);
+        varNames = new String[]{"self", "chf_panel", "hseg_tree_panel"};
+        show_exper_info$12 = Py.newCode(1, varNames, filename, "show_exper_info", 143, false, false, self, 12, null, null, 0, 4097);
+        varNames = new String[]{"self", "chf_panel", "chf_files_label", "chf_files_text", "meta_data_file_buttton", "chf_scroll_pane"};
+        make_chf_panel$13 = Py.newCode(1, varNames, filename, "make_chf_panel", 166, false, false, self, 13, null, null, 0, 4097);
+        varNames = new String[]{"archetype", "at_str", "val"};
+        archetype_to_str$14 = Py.newCode(1, varNames, filename, "archetype_to_str", 203, false, false, self, 14, null, null, 0, 4097);
         // The tree builder's loop variables live in slots 2 to 9 and the widgets built after the
         // loop in slots 10 to 13, matching the getlocal and setlocal indices used there.
-        final String[] names16 = { "self", "root", "hseg", "hseg_node", "hseg_at_deviations", "definer", "file_names", "file_name", "node_str", "temp", "hseg_tree", "hseg_scroll_pane", "hseg_panel", "run_button" };
-        bob_gui$py.make_hseg_tree_panel$15 = Py.newCode(1, names16, s, "make_hseg_tree_panel", 212, false, false, bob_gui$py.self, 15, null, null, 0, 4097);
-        final String[] names17 = { "self", "text" };
-        bob_gui$py.log$16 = Py.newCode(2, names17, s, "log", 248, false, false, bob_gui$py.self, 16, null, null, 0, 4097);
-        final String[] names18 = { "self", "e" };
-        bob_gui$py.text_field_al$17 = Py.newCode(2, names18, s, "text_field_al", 251, false, false, bob_gui$py.self, 17, null, null, 0, 4097);
-        final String[] names19 = { "self", "e", "dc" };
-        bob_gui$py.choose_dir_al$18 = Py.newCode(2, names19, s, "choose_dir_al", 256, false, false, bob_gui$py.self, 18, null, null, 0, 4097);
-        final String[] names20 = { "self", "e" };
-        bob_gui$py.close_al$19 = Py.newCode(2, names20, s, "close_al", 267, false, false, bob_gui$py.self, 19, null, null, 0, 4097);
-        final String[] names21 = { "self", "e", "dt" };
-        bob_gui$py.run_al$20 = Py.newCode(2, names21, s, "run_al", 270, false, false, bob_gui$py.self, 20, null, null, 0, 4097);
-        final String[] names22 = { "self", "e", "meta_data_path", "f" };
-        bob_gui$py.meta_data_al$21 = Py.newCode(2, names22, s, "meta_data_al", 277, false, false, bob_gui$py.self, 21, null, null, 0, 4097);
-        final String[] names23 = { "self", "dir_path" };
-        bob_gui$py.got_exper$22 = Py.newCode(2, names23, s, "got_exper", 285, false, false, bob_gui$py.self, 22, null, null, 0, 4097);
+        varNames = new String[]{"self", "root", "hseg", "hseg_node", "hseg_at_deviations", "definer", "file_names", "file_name", "node_str", "temp", "hseg_tree", "hseg_scroll_pane", "hseg_panel", "run_button"};
+        make_hseg_tree_panel$15 = Py.newCode(1, varNames, filename, "make_hseg_tree_panel", 212, false, false, self, 15, null, null, 0, 4097);
+        varNames = new String[]{"self", "text"};
+        log$16 = Py.newCode(2, varNames, filename, "log", 248, false, false, self, 16, null, null, 0, 4097);
+        varNames = new String[]{"self", "e"};
+        text_field_al$17 = Py.newCode(2, varNames, filename, "text_field_al", 251, false, false, self, 17, null, null, 0, 4097);
+        varNames = new String[]{"self", "e", "dc"};
+        choose_dir_al$18 = Py.newCode(2, varNames, filename, "choose_dir_al", 256, false, false, self, 18, null, null, 0, 4097);
+        varNames = new String[]{"self", "e"};
+        close_al$19 = Py.newCode(2, varNames, filename, "close_al", 267, false, false, self, 19, null, null, 0, 4097);
+        varNames = new String[]{"self", "e", "dt"};
+        run_al$20 = Py.newCode(2, varNames, filename, "run_al", 270, false, false, self, 20, null, null, 0, 4097);
+        varNames = new String[]{"self", "e", "meta_data_path", "f"};
+        meta_data_al$21 = Py.newCode(2, varNames, filename, "meta_data_al", 277, false, false, self, 21, null, null, 0, 4097);
+        varNames = new String[]{"self", "dir_path"};
+        got_exper$22 = Py.newCode(2, varNames, filename, "got_exper", 285, false, false, self, 22, null, null, 0, 4097);
     }
 
     @Override
     public PyCode getMain() {
-        return bob_gui$py.f$0;
+        return f$0;
     }
 
-    public static void main(final String[] array) throws Exception {
+    public static void main(final String[] args) throws Exception {
         // Runs the module body as a script with the command-line arguments.
-        Py.runMain(CodeLoader.createSimpleBootstrap(new bob_gui$py("belverel/bob_gui$py").getMain()), array);
+        Py.runMain(CodeLoader.createSimpleBootstrap(new bob_gui$py("belverel/bob_gui$py").getMain()), args);
     }
 
     public static CodeBootstrap getCodeBootstrap() {
@@ -795,11 +795,11 @@ public class bob_gui$py extends PyFunctionTable implements PyRunnable {
     }
 
     @Override
-    public PyObject call_function(final int n, final PyFrame pyFrame, final ThreadState threadState) {
+    public PyObject call_function(final int index, final PyFrame pyFrame, final ThreadState threadState) {
         // The index comes from the function index given to each code object in the constructor, so
         // every case number here must match the matching Py.newCode call; an unknown index returns
         // null.
-        switch (n) {
+        switch (index) {
             default: {
                 return null;
             }
