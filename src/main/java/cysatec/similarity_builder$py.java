@@ -1,7 +1,5 @@
 package cysatec;
 
-import java.util.Arrays;
-
 import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
@@ -40,7 +38,6 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
         frame.setline(5);
         PyObject classObject = Py.makeClass("SimilarityBuilder", new PyObject[0], SimilarityBuilder$1);
         frame.setlocal("SimilarityBuilder", classObject);
-        Arrays.fill(new PyObject[0], (Object)null);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -55,29 +52,13 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
         frame.setline(8);
         PyString.fromInterned(" only works with collections of hashable types (includes mappings, SimilarityBuilder uses the keys)\n    also contents of collection should be unique - should be representable as a set\n    ");
         frame.setline(9);
-        PyObject[] defaults = Py.EmptyObjects;
-        PyCode code = __init__$2;
-        PyObject function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
-        frame.setlocal("__init__", function);
-        defaults = null;
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$2, (PyObject)null));
         frame.setline(38);
-        defaults = Py.EmptyObjects;
-        code = add_group$3;
-        function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
-        frame.setlocal("add_group", function);
-        defaults = null;
+        frame.setlocal("add_group", new PyFunction(frame.f_globals, Py.EmptyObjects, add_group$3, (PyObject)null));
         frame.setline(50);
-        defaults = Py.EmptyObjects;
-        code = simprofile_definition$4;
-        function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
-        frame.setlocal("simprofile_definition", function);
-        defaults = null;
+        frame.setlocal("simprofile_definition", new PyFunction(frame.f_globals, Py.EmptyObjects, simprofile_definition$4, (PyObject)null));
         frame.setline(71);
-        defaults = Py.EmptyObjects;
-        code = simprofile_comparison$5;
-        function = new PyFunction(frame.f_globals, defaults, code, (PyObject)null);
-        frame.setlocal("simprofile_comparison", function);
-        defaults = null;
+        frame.setlocal("simprofile_comparison", new PyFunction(frame.f_globals, Py.EmptyObjects, simprofile_comparison$5, (PyObject)null));
         return frame.getf_locals();
     }
 
@@ -95,11 +76,9 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
             frame.setline(17);
             value = new PyDictionary(new PyObject[0]);
             frame.getlocal(0).__setattr__("groups", value);
-            value = null;
             frame.setline(18);
             value = frame.getglobal("None");
             frame.getlocal(0).__setattr__("group_type", value);
-            value = null;
         } else {
             frame.setline(20);
             value = frame.getglobal("len").__call__(state, frame.getlocal(1))._eq(Py.newInteger(1));
@@ -107,26 +86,22 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
                 frame.setline(21);
                 value = frame.getlocal(1).__getitem__(Py.newInteger(0));
                 frame.getlocal(0).__setattr__("groups", value);
-                value = null;
             } else {
                 frame.setline(23);
                 // several groups are keyed by their position: dict(enumerate(groups))
                 value = frame.getglobal("dict").__call__(state, frame.getglobal("enumerate").__call__(state, frame.getlocal(1)));
                 frame.getlocal(0).__setattr__("groups", value);
-                value = null;
             }
 
             // the type of one sample group decides the expected type of all groups
             frame.setline(28);
             value = frame.getglobal("type").__call__(state, frame.getglobal("br").__getattr__("one_value").__call__(state, frame.getlocal(0).__getattr__("groups")));
             frame.setlocal(2, value);
-            value = null;
             frame.setline(29);
             value = frame.getlocal(2);
             // Only the exact types list and dict pass this check. A subclass of either has a
             // different type() and is rejected here and in the loop below.
             PyObject notAllowed = value._notin(new PyList(new PyObject[]{frame.getglobal("list"), frame.getglobal("dict")}));
-            value = null;
             if (notAllowed.__nonzero__()) {
                 frame.setline(30);
                 throw Py.makeException(frame.getglobal("TypeError").__call__(state, PyString.fromInterned("groups must all be of the same type, either dict or list")));
@@ -157,7 +132,6 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
             frame.setline(35);
             value = frame.getlocal(2);
             frame.getlocal(0).__setattr__("group_type", value);
-            value = null;
             frame.f_lasti = -1;
             return Py.None;
         }
@@ -179,7 +153,6 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
             frame.setline(40);
             value = frame.getglobal("type").__call__(state, frame.getlocal(2));
             frame.getlocal(0).__setattr__("group_type", value);
-            value = null;
         } else {
             frame.setline(41);
             value = frame.getlocal(0).__getattr__("group_type")._ne(frame.getglobal("type").__call__(state, frame.getlocal(2)));
@@ -192,7 +165,6 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
         frame.setline(44);
         value = frame.getlocal(2);
         frame.getlocal(0).__getattr__("groups").__setitem__(frame.getlocal(1), value);
-        value = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -203,50 +175,37 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
      */
     public PyObject simprofile_definition$4(PyFrame frame, ThreadState state) {
         frame.setline(51);
-        PyObject value = new PyDictionary(new PyObject[0]);
-        frame.getlocal(0).__setattr__("count_dict", value);
-        value = null;
+        frame.getlocal(0).__setattr__("count_dict", new PyDictionary(new PyObject[0]));
         frame.setline(53);
-        PyObject iterator = frame.getlocal(0).__getattr__("groups").__getattr__("values").__call__(state).__iter__();
+        PyObject groupIter = frame.getlocal(0).__getattr__("groups").__getattr__("values").__call__(state).__iter__();
 
-        PyObject item;
-        PyObject element;
         while(true) {
             frame.setline(53);
-            item = iterator.__iternext__();
-            if (item == null) {
+            PyObject group = groupIter.__iternext__();
+            if (group == null) {
                 // the profile holds every key present in more than half of the groups
                 frame.setline(63);
-                value = frame.getglobal("set").__call__(state);
-                frame.getlocal(0).__setattr__("simprofile", value);
-                value = null;
+                frame.getlocal(0).__setattr__("simprofile", frame.getglobal("set").__call__(state));
                 frame.setline(64);
-                value = frame.getglobal("len").__call__(state, frame.getlocal(0).__getattr__("groups"));
                 // thresh is half the number of groups, and a key must be counted strictly more
                 // than thresh times. With 4 groups thresh is 2, so a key needs 3 groups. With 5
                 // groups, integer division also gives thresh 2, so a key again needs 3. With no
                 // groups, nothing is counted and the profile stays empty.
-                element = value._div(Py.newInteger(2));
-                frame.setlocal(3, element);
-                iterator = null;
+                frame.setlocal(3, frame.getglobal("len").__call__(state, frame.getlocal(0).__getattr__("groups"))._div(Py.newInteger(2)));
                 frame.setline(65);
-                iterator = frame.getlocal(0).__getattr__("count_dict").__getattr__("items").__call__(state).__iter__();
+                PyObject itemIter = frame.getlocal(0).__getattr__("count_dict").__getattr__("items").__call__(state).__iter__();
 
                 while(true) {
                     frame.setline(65);
-                    item = iterator.__iternext__();
+                    PyObject item = itemIter.__iternext__();
                     if (item == null) {
                         frame.f_lasti = -1;
                         return Py.None;
                     }
 
                     PyObject[] pair = Py.unpackSequence(item, 2);
-                    element = pair[0];
-                    frame.setlocal(4, element);
-                    element = null;
-                    element = pair[1];
-                    frame.setlocal(5, element);
-                    element = null;
+                    frame.setlocal(4, pair[0]);
+                    frame.setlocal(5, pair[1]);
                     frame.setline(66);
                     // A key present in exactly half the groups is left out, because the comparison
                     // is strict.
@@ -258,7 +217,7 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
                 }
             }
 
-            frame.setlocal(1, item);
+            frame.setlocal(1, group);
             frame.setline(54);
             // Iterating a dict group yields its keys, so only keys are counted and values are
             // ignored. A list group that repeats an element counts that element once per repeat.
@@ -267,35 +226,23 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
 
             while(true) {
                 frame.setline(54);
-                element = elementIter.__iternext__();
+                PyObject element = elementIter.__iternext__();
                 if (element == null) {
                     break;
                 }
 
                 frame.setlocal(2, element);
                 frame.setline(55);
-                element = frame.getlocal(2);
                 // The first time an element is seen its count starts at 1; after that the count is
                 // incremented.
-                PyObject present = element._in(frame.getlocal(0).__getattr__("count_dict"));
-                element = null;
+                PyObject present = frame.getlocal(2)._in(frame.getlocal(0).__getattr__("count_dict"));
                 if (present.__nonzero__()) {
                     frame.setline(56);
-                    element = frame.getlocal(2);
-                    PyObject count = frame.getlocal(0).__getattr__("count_dict");
-                    count = count.__getitem__(element);
-                    element = null;
-                    element = count;
-                    count = element._iadd(Py.newInteger(1));
-                    element = null;
-                    element = count;
-                    frame.getlocal(0).__getattr__("count_dict").__setitem__(frame.getlocal(2), element);
-                    element = null;
+                    PyObject count = frame.getlocal(0).__getattr__("count_dict").__getitem__(frame.getlocal(2))._iadd(Py.newInteger(1));
+                    frame.getlocal(0).__getattr__("count_dict").__setitem__(frame.getlocal(2), count);
                 } else {
                     frame.setline(58);
-                    element = Py.newInteger(1);
-                    frame.getlocal(0).__getattr__("count_dict").__setitem__(frame.getlocal(2), element);
-                    element = null;
+                    frame.getlocal(0).__getattr__("count_dict").__setitem__(frame.getlocal(2), Py.newInteger(1));
                 }
             }
         }
@@ -309,65 +256,47 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
         frame.setline(72);
         frame.getlocal(0).__getattr__("simprofile_definition").__call__(state);
         frame.setline(74);
-        PyObject result = new PyDictionary(new PyObject[0]);
-        frame.getlocal(0).__setattr__("group_comparisons", result);
-        result = null;
+        frame.getlocal(0).__setattr__("group_comparisons", new PyDictionary(new PyObject[0]));
         frame.setline(75);
-        PyObject iterator = frame.getlocal(0).__getattr__("groups").__getattr__("items").__call__(state).__iter__();
+        PyObject itemIter = frame.getlocal(0).__getattr__("groups").__getattr__("items").__call__(state).__iter__();
 
         while(true) {
             frame.setline(75);
-            PyObject value = iterator.__iternext__();
-            PyObject element;
-            if (value == null) {
+            PyObject item = itemIter.__iternext__();
+            if (item == null) {
                 frame.setline(93);
                 // Returns a pair of the profile as a list and the per-group comparison dict. The
                 // list order follows set iteration order and is not sorted.
-                result = new PyTuple(new PyObject[]{frame.getglobal("list").__call__(state, frame.getlocal(0).__getattr__("simprofile")), frame.getlocal(0).__getattr__("group_comparisons")});
+                PyObject result = new PyTuple(new PyObject[]{frame.getglobal("list").__call__(state, frame.getlocal(0).__getattr__("simprofile")), frame.getlocal(0).__getattr__("group_comparisons")});
                 frame.f_lasti = -1;
                 return result;
             }
 
-            PyObject[] pair = Py.unpackSequence(value, 2);
-            element = pair[0];
-            frame.setlocal(1, element);
-            element = null;
-            element = pair[1];
-            frame.setlocal(2, element);
-            element = null;
+            PyObject[] pair = Py.unpackSequence(item, 2);
+            frame.setlocal(1, pair[0]);
+            frame.setlocal(2, pair[1]);
             frame.setline(76);
             // The group is turned into a set, so duplicates are dropped here even though they were
             // counted in the profile. For a dict group the set holds its keys.
-            value = frame.getglobal("set").__call__(state, frame.getlocal(2));
-            frame.setlocal(3, value);
-            value = null;
+            frame.setlocal(3, frame.getglobal("set").__call__(state, frame.getlocal(2)));
             frame.setline(78);
-            value = new PyDictionary(new PyObject[0]);
-            frame.setlocal(4, value);
-            value = null;
+            frame.setlocal(4, new PyDictionary(new PyObject[0]));
             frame.setline(82);
-            value = frame.getlocal(3);
             // extra holds elements of this group that are not in the profile; they are reported
             // under "added".
-            PyObject difference = value._sub(frame.getlocal(0).__getattr__("simprofile"));
-            frame.setlocal(5, difference);
-            value = null;
+            frame.setlocal(5, frame.getlocal(3)._sub(frame.getlocal(0).__getattr__("simprofile")));
             frame.setline(83);
-            value = frame.getlocal(0).__getattr__("simprofile");
             // missing holds profile elements absent from this group; they are reported under
             // "missing".
-            difference = value._sub(frame.getlocal(3));
-            frame.setlocal(6, difference);
-            value = null;
+            frame.setlocal(6, frame.getlocal(0).__getattr__("simprofile")._sub(frame.getlocal(3)));
             frame.setline(85);
             // "added" and "missing" are only present when non-empty. A group that matches the
             // profile exactly maps to an empty dict.
-            value = frame.getglobal("len").__call__(state, frame.getlocal(5))._gt(Py.newInteger(0));
+            PyObject value = frame.getglobal("len").__call__(state, frame.getlocal(5))._gt(Py.newInteger(0));
             if (value.__nonzero__()) {
                 frame.setline(86);
                 value = frame.getglobal("list").__call__(state, frame.getlocal(5));
                 frame.getlocal(4).__setitem__(PyString.fromInterned("added"), value);
-                value = null;
             }
 
             frame.setline(88);
@@ -376,14 +305,10 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
                 frame.setline(89);
                 value = frame.getglobal("list").__call__(state, frame.getlocal(6));
                 frame.getlocal(4).__setitem__(PyString.fromInterned("missing"), value);
-                value = null;
             }
 
             frame.setline(91);
-            value = frame.getlocal(4);
-            element = frame.getlocal(0).__getattr__("group_comparisons");
-            element.__setitem__(frame.getlocal(1), value);
-            value = null;
+            frame.getlocal(0).__getattr__("group_comparisons").__setitem__(frame.getlocal(1), frame.getlocal(4));
         }
     }
 
@@ -396,19 +321,19 @@ public class similarity_builder$py extends PyFunctionTable implements PyRunnable
     public similarity_builder$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         varNames = new String[0];
-        SimilarityBuilder$1 = Py.newCode(0, varNames, filename, "SimilarityBuilder", 5, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        SimilarityBuilder$1 = Py.newCode(0, varNames, filename, "SimilarityBuilder", 5, false, false, self, 1, null, null, 0, 4096);
         varNames = new String[]{"self", "args", "group_type", "group"};
         // The true flag marks __init__ as taking varargs. Its two arguments are self and the
         // collected args tuple.
-        __init__$2 = Py.newCode(2, varNames, filename, "__init__", 9, true, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(2, varNames, filename, "__init__", 9, true, false, self, 2, null, null, 0, 4097);
         varNames = new String[]{"self", "key", "group"};
-        add_group$3 = Py.newCode(3, varNames, filename, "add_group", 38, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        add_group$3 = Py.newCode(3, varNames, filename, "add_group", 38, false, false, self, 3, null, null, 0, 4097);
         varNames = new String[]{"self", "group", "key_obj", "thresh", "key", "val"};
-        simprofile_definition$4 = Py.newCode(1, varNames, filename, "simprofile_definition", 50, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        simprofile_definition$4 = Py.newCode(1, varNames, filename, "simprofile_definition", 50, false, false, self, 4, null, null, 0, 4097);
         varNames = new String[]{"self", "group_name", "group", "group_set", "comparison", "extra", "missing"};
-        simprofile_comparison$5 = Py.newCode(1, varNames, filename, "simprofile_comparison", 71, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        simprofile_comparison$5 = Py.newCode(1, varNames, filename, "simprofile_comparison", 71, false, false, self, 5, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
