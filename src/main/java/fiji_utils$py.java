@@ -120,13 +120,13 @@ public class fiji_utils$py extends PyFunctionTable implements PyRunnable {
     public fiji_utils$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         varNames = new String[]{"imp"};
-        force_close$1 = Py.newCode(1, varNames, filename, "force_close", 5, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
+        force_close$1 = Py.newCode(1, varNames, filename, "force_close", 5, false, false, self, 1, null, null, 0, 4097);
         varNames = new String[]{"id_list", "imp_id"};
-        force_close_all_images$2 = Py.newCode(0, varNames, filename, "force_close_all_images", 11, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        force_close_all_images$2 = Py.newCode(0, varNames, filename, "force_close_all_images", 11, false, false, self, 2, null, null, 0, 4097);
         varNames = new String[]{"roi", "integer", "stats"};
-        roi_cent$3 = Py.newCode(2, varNames, filename, "roi_cent", 19, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        roi_cent$3 = Py.newCode(2, varNames, filename, "roi_cent", 19, false, false, self, 3, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -57,9 +57,9 @@ public class bob_exceptions$py extends PyFunctionTable implements PyRunnable {
     public bob_exceptions$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        BobException$1 = Py.newCode(0, varNames, filename, "BobException", 3, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
-        HsegDeactivated$2 = Py.newCode(0, varNames, filename, "HsegDeactivated", 7, false, false, self, 2, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        BobException$1 = Py.newCode(0, varNames, filename, "BobException", 3, false, false, self, 1, null, null, 0, 4096);
+        HsegDeactivated$2 = Py.newCode(0, varNames, filename, "HsegDeactivated", 7, false, false, self, 2, null, null, 0, 4096);
     }
 
     public PyCode getMain() {

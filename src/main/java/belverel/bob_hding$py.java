@@ -245,29 +245,29 @@ public class bob_hding$py extends PyFunctionTable implements PyRunnable {
     public bob_hding$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        BobChannelDef$1 = Py.newCode(0, varNames, filename, "BobChannelDef", 6, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        BobChannelDef$1 = Py.newCode(0, varNames, filename, "BobChannelDef", 6, false, false, self, 1, null, null, 0, 4096);
         varNames = new String[]{"self", "val"};
-        __init__$2 = Py.newCode(2, varNames, filename, "__init__", 9, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(2, varNames, filename, "__init__", 9, false, false, self, 2, null, null, 0, 4097);
         varNames = new String[]{"self", "other"};
-        __eq__$3 = Py.newCode(2, varNames, filename, "__eq__", 12, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        __eq__$3 = Py.newCode(2, varNames, filename, "__eq__", 12, false, false, self, 3, null, null, 0, 4097);
         varNames = new String[]{"self"};
-        __hash__$4 = Py.newCode(1, varNames, filename, "__hash__", 15, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        __hash__$4 = Py.newCode(1, varNames, filename, "__hash__", 15, false, false, self, 4, null, null, 0, 4097);
         varNames = new String[0];
-        BobHding$5 = Py.newCode(0, varNames, filename, "BobHding", 19, false, false, self, 5, (String[])null, (String[])null, 0, 4096);
+        BobHding$5 = Py.newCode(0, varNames, filename, "BobHding", 19, false, false, self, 5, null, null, 0, 4096);
         varNames = new String[]{"self", "roi_type", "msr_param", "channel", "func"};
-        __init__$6 = Py.newCode(5, varNames, filename, "__init__", 27, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        __init__$6 = Py.newCode(5, varNames, filename, "__init__", 27, false, false, self, 6, null, null, 0, 4097);
         varNames = new String[]{"item", "channel_dict", "hding"};
-        make_bob_hding$7 = Py.newCode(2, varNames, filename, "make_bob_hding", 34, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        make_bob_hding$7 = Py.newCode(2, varNames, filename, "make_bob_hding", 34, false, false, self, 7, null, null, 0, 4097);
         varNames = new String[]{"self", "_[42_16]", "term"};
-        hding_terms$8 = Py.newCode(1, varNames, filename, "hding_terms", 41, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        hding_terms$8 = Py.newCode(1, varNames, filename, "hding_terms", 41, false, false, self, 8, null, null, 0, 4097);
         varNames = new String[]{"self"};
-        old_col_hding_str$9 = Py.newCode(1, varNames, filename, "old_col_hding_str", 44, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
-        __str__$10 = Py.newCode(1, varNames, filename, "__str__", 47, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
-        __repr__$11 = Py.newCode(1, varNames, filename, "__repr__", 50, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
-        __hash__$13 = Py.newCode(1, varNames, filename, "__hash__", 56, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+        old_col_hding_str$9 = Py.newCode(1, varNames, filename, "old_col_hding_str", 44, false, false, self, 9, null, null, 0, 4097);
+        __str__$10 = Py.newCode(1, varNames, filename, "__str__", 47, false, false, self, 10, null, null, 0, 4097);
+        __repr__$11 = Py.newCode(1, varNames, filename, "__repr__", 50, false, false, self, 11, null, null, 0, 4097);
+        __hash__$13 = Py.newCode(1, varNames, filename, "__hash__", 56, false, false, self, 13, null, null, 0, 4097);
         varNames = new String[]{"self", "other"};
-        __eq__$12 = Py.newCode(2, varNames, filename, "__eq__", 53, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+        __eq__$12 = Py.newCode(2, varNames, filename, "__eq__", 53, false, false, self, 12, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

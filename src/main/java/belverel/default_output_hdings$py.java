@@ -56,7 +56,7 @@ public class default_output_hdings$py extends PyFunctionTable implements PyRunna
     public default_output_hdings$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
     }
 
     public PyCode getMain() {

@@ -151,7 +151,7 @@ public class hseg$py extends PyFunctionTable implements PyRunnable {
         frame.setline(22);
         frame.getlocal(0).__setattr__("path", frame.getglobal("os").__getattr__("path").__getattr__("join").__call__(state, frame.getlocal(1).__getattr__("path"), frame.getlocal(2)));
         frame.setline(23);
-        frame.getlocal(0).__setattr__("name", frame.getlocal(2).__getslice__(frame.getglobal("len").__call__(state, frame.getlocal(1).__getattr__("name"))._add(Py.newInteger(1)), (PyObject)null, (PyObject)null));
+        frame.getlocal(0).__setattr__("name", frame.getlocal(2).__getslice__(frame.getglobal("len").__call__(state, frame.getlocal(1).__getattr__("name"))._add(Py.newInteger(1)), null, null));
         frame.setline(24);
         frame.getlocal(0).__setattr__("inactive", frame.getglobal("False"));
         frame.setline(25);
@@ -263,7 +263,7 @@ public class hseg$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(1, namePath[0]);
             frame.setlocal(2, namePath[1]);
             frame.setline(64);
-            frame.getlocal(0).__getattr__("_cells").__getattr__("append").__call__(state, frame.getglobal("Cell").__call__(state, frame.getlocal(0), frame.getlocal(1).__getslice__((PyObject)null, Py.newInteger(-4), (PyObject)null), frame.getlocal(2)));
+            frame.getlocal(0).__getattr__("_cells").__getattr__("append").__call__(state, frame.getglobal("Cell").__call__(state, frame.getlocal(0), frame.getlocal(1).__getslice__(null, Py.newInteger(-4), null), frame.getlocal(2)));
         }
     }
 
@@ -569,32 +569,32 @@ public class hseg$py extends PyFunctionTable implements PyRunnable {
     public hseg$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        Hseg$1 = Py.newCode(0, varNames, filename, "Hseg", 18, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        Hseg$1 = Py.newCode(0, varNames, filename, "Hseg", 18, false, false, self, 1, null, null, 0, 4096);
         varNames = new String[]{"self", "exper", "folder_name"};
-        __init__$2 = Py.newCode(3, varNames, filename, "__init__", 20, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(3, varNames, filename, "__init__", 20, false, false, self, 2, null, null, 0, 4097);
         varNames = new String[]{"self"};
-        file_path_dict$3 = Py.newCode(1, varNames, filename, "file_path_dict", 27, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
-        cell_file_dict$4 = Py.newCode(1, varNames, filename, "cell_file_dict", 31, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
-        bin_file_dict$5 = Py.newCode(1, varNames, filename, "bin_file_dict", 35, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
-        intens_im_file_dict$6 = Py.newCode(1, varNames, filename, "intens_im_file_dict", 39, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
-        nuc_bin$9 = Py.newCode(1, varNames, filename, "nuc_bin", 66, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
-        cal$10 = Py.newCode(1, varNames, filename, "cal", 70, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
-        get_id$16 = Py.newCode(1, varNames, filename, "get_id", 134, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
-        get_short_id$17 = Py.newCode(1, varNames, filename, "get_short_id", 137, false, false, self, 17, (String[])null, (String[])null, 0, 4097);
+        file_path_dict$3 = Py.newCode(1, varNames, filename, "file_path_dict", 27, false, false, self, 3, null, null, 0, 4097);
+        cell_file_dict$4 = Py.newCode(1, varNames, filename, "cell_file_dict", 31, false, false, self, 4, null, null, 0, 4097);
+        bin_file_dict$5 = Py.newCode(1, varNames, filename, "bin_file_dict", 35, false, false, self, 5, null, null, 0, 4097);
+        intens_im_file_dict$6 = Py.newCode(1, varNames, filename, "intens_im_file_dict", 39, false, false, self, 6, null, null, 0, 4097);
+        nuc_bin$9 = Py.newCode(1, varNames, filename, "nuc_bin", 66, false, false, self, 9, null, null, 0, 4097);
+        cal$10 = Py.newCode(1, varNames, filename, "cal", 70, false, false, self, 10, null, null, 0, 4097);
+        get_id$16 = Py.newCode(1, varNames, filename, "get_id", 134, false, false, self, 16, null, null, 0, 4097);
+        get_short_id$17 = Py.newCode(1, varNames, filename, "get_short_id", 137, false, false, self, 17, null, null, 0, 4097);
         varNames = new String[]{"self", "file_name", "file_path"};
-        create_file_dicts$7 = Py.newCode(1, varNames, filename, "create_file_dicts", 43, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
-        cells$8 = Py.newCode(1, varNames, filename, "cells", 60, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        create_file_dicts$7 = Py.newCode(1, varNames, filename, "create_file_dicts", 43, false, false, self, 7, null, null, 0, 4097);
+        cells$8 = Py.newCode(1, varNames, filename, "cells", 60, false, false, self, 8, null, null, 0, 4097);
         varNames = new String[]{"self", "key"};
-        intens_im$11 = Py.newCode(2, varNames, filename, "intens_im", 73, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        intens_im$11 = Py.newCode(2, varNames, filename, "intens_im", 73, false, false, self, 11, null, null, 0, 4097);
         varNames = new String[]{"self", "cell", "rm", "nuc_bin_copy", "nuc_roi", "nuc_cent"};
-        create_nucs$12 = Py.newCode(1, varNames, filename, "create_nucs", 78, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+        create_nucs$12 = Py.newCode(1, varNames, filename, "create_nucs", 78, false, false, self, 12, null, null, 0, 4097);
         varNames = new String[]{"self", "cell", "hding", "e"};
-        make_data$13 = Py.newCode(1, varNames, filename, "make_data", 95, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+        make_data$13 = Py.newCode(1, varNames, filename, "make_data", 95, false, false, self, 13, null, null, 0, 4097);
         varNames = new String[]{"self", "hding", "imp", "cell", "new_data", "nuc", "roi"};
-        msr_hding$14 = Py.newCode(2, varNames, filename, "msr_hding", 108, false, false, self, 14, (String[])null, (String[])null, 0, 4097);
+        msr_hding$14 = Py.newCode(2, varNames, filename, "msr_hding", 108, false, false, self, 14, null, null, 0, 4097);
         varNames = new String[]{"imp", "roi", "msr_param", "rt"};
-        msr_roi$15 = Py.newCode(3, varNames, filename, "msr_roi", 126, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
+        msr_roi$15 = Py.newCode(3, varNames, filename, "msr_roi", 126, false, false, self, 15, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -135,16 +135,16 @@ public class nuc$py extends PyFunctionTable implements PyRunnable {
     public nuc$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        Nuc$1 = Py.newCode(0, varNames, filename, "Nuc", 5, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        Nuc$1 = Py.newCode(0, varNames, filename, "Nuc", 5, false, false, self, 1, null, null, 0, 4096);
         varNames = new String[]{"self", "cell", "id_num", "roi"};
-        __init__$2 = Py.newCode(4, varNames, filename, "__init__", 7, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        __init__$2 = Py.newCode(4, varNames, filename, "__init__", 7, false, false, self, 2, null, null, 0, 4097);
         varNames = new String[]{"self"};
-        roi$3 = Py.newCode(1, varNames, filename, "roi", 12, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
-        vor_roi$4 = Py.newCode(1, varNames, filename, "vor_roi", 15, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
-        make_data_dict_label$5 = Py.newCode(1, varNames, filename, "make_data_dict_label", 20, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
-        get_id$6 = Py.newCode(1, varNames, filename, "get_id", 23, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
-        get_short_id$7 = Py.newCode(1, varNames, filename, "get_short_id", 26, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        roi$3 = Py.newCode(1, varNames, filename, "roi", 12, false, false, self, 3, null, null, 0, 4097);
+        vor_roi$4 = Py.newCode(1, varNames, filename, "vor_roi", 15, false, false, self, 4, null, null, 0, 4097);
+        make_data_dict_label$5 = Py.newCode(1, varNames, filename, "make_data_dict_label", 20, false, false, self, 5, null, null, 0, 4097);
+        get_id$6 = Py.newCode(1, varNames, filename, "get_id", 23, false, false, self, 6, null, null, 0, 4097);
+        get_short_id$7 = Py.newCode(1, varNames, filename, "get_short_id", 26, false, false, self, 7, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

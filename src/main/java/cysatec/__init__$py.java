@@ -127,7 +127,7 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         frame.setline(16);
         PyString.fromInterned(" the body of func sets self._<func name>; it runs once, on the first call ");
         frame.setline(17);
-        frame.setlocal(1, new PyFunction(frame.f_globals, Py.EmptyObjects, wrapper$3, (PyObject)null, new PyObject[]{frame.getclosure(0)}));
+        frame.setlocal(1, new PyFunction(frame.f_globals, Py.EmptyObjects, wrapper$3, null, new PyObject[]{frame.getclosure(0)}));
         frame.setline(22);
         PyObject wrapper = frame.getlocal(1);
         frame.f_lasti = -1;
@@ -159,7 +159,7 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         frame.setline(26);
         PyString.fromInterned(" as lazy_eval, but raises LazyEvalException when the body did not set the attribute ");
         frame.setline(27);
-        frame.setlocal(1, new PyFunction(frame.f_globals, Py.EmptyObjects, wrapper$5, (PyObject)null, new PyObject[]{frame.getclosure(0)}));
+        frame.setlocal(1, new PyFunction(frame.f_globals, Py.EmptyObjects, wrapper$5, null, new PyObject[]{frame.getclosure(0)}));
         frame.setline(34);
         PyObject wrapper = frame.getlocal(1);
         frame.f_lasti = -1;
@@ -357,7 +357,7 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
         frame.setline(89);
         frame.setlocal(2, frame.getglobal("csv_to_rows").__call__(state, frame.getlocal(0), frame.getlocal(1)));
         frame.setline(90);
-        PyObject colDict = frame.getglobal("dict").__call__(state, frame.getglobal("zip").__call__(state, frame.getlocal(2).__getitem__(Py.newInteger(0)), frame.getglobal("rotate").__call__(state, frame.getlocal(2).__getslice__(Py.newInteger(1), (PyObject)null, (PyObject)null))));
+        PyObject colDict = frame.getglobal("dict").__call__(state, frame.getglobal("zip").__call__(state, frame.getlocal(2).__getitem__(Py.newInteger(0)), frame.getglobal("rotate").__call__(state, frame.getlocal(2).__getslice__(Py.newInteger(1), null, null))));
         frame.f_lasti = -1;
         return colDict;
     }
@@ -425,42 +425,42 @@ public class __init__$py extends PyFunctionTable implements PyRunnable {
     public __init__$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        LazyEvalException$1 = Py.newCode(0, varNames, filename, "LazyEvalException", 11, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        LazyEvalException$1 = Py.newCode(0, varNames, filename, "LazyEvalException", 11, false, false, self, 1, null, null, 0, 4096);
         varNames = new String[]{"func", "wrapper"};
-        lazy_eval$2 = Py.newCode(1, varNames, filename, "lazy_eval", 15, false, false, self, 2, new String[]{"func"}, (String[])null, 0, 4097);
-        lazy_eval_or_except$4 = Py.newCode(1, varNames, filename, "lazy_eval_or_except", 25, false, false, self, 4, new String[]{"func"}, (String[])null, 0, 4097);
+        lazy_eval$2 = Py.newCode(1, varNames, filename, "lazy_eval", 15, false, false, self, 2, new String[]{"func"}, null, 0, 4097);
+        lazy_eval_or_except$4 = Py.newCode(1, varNames, filename, "lazy_eval_or_except", 25, false, false, self, 4, new String[]{"func"}, null, 0, 4097);
         varNames = new String[]{"self", "attr_name"};
-        wrapper$3 = Py.newCode(1, varNames, filename, "wrapper", 17, false, false, self, 3, (String[])null, new String[]{"func"}, 0, 4097);
-        wrapper$5 = Py.newCode(1, varNames, filename, "wrapper", 27, false, false, self, 5, (String[])null, new String[]{"func"}, 0, 4097);
+        wrapper$3 = Py.newCode(1, varNames, filename, "wrapper", 17, false, false, self, 3, null, new String[]{"func"}, 0, 4097);
+        wrapper$5 = Py.newCode(1, varNames, filename, "wrapper", 27, false, false, self, 5, null, new String[]{"func"}, 0, 4097);
         varNames = new String[]{"msg"};
-        dtic$6 = Py.newCode(1, varNames, filename, "dtic", 37, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        dtic$6 = Py.newCode(1, varNames, filename, "dtic", 37, false, false, self, 6, null, null, 0, 4097);
         varNames = new String[]{"timer"};
-        dtoc$7 = Py.newCode(1, varNames, filename, "dtoc", 41, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        dtoc$7 = Py.newCode(1, varNames, filename, "dtoc", 41, false, false, self, 7, null, null, 0, 4097);
         varNames = new String[]{"e"};
-        exception_str$8 = Py.newCode(1, varNames, filename, "exception_str", 45, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        exception_str$8 = Py.newCode(1, varNames, filename, "exception_str", 45, false, false, self, 8, null, null, 0, 4097);
         varNames = new String[]{"path"};
-        ensure_dir$9 = Py.newCode(1, varNames, filename, "ensure_dir", 49, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        ensure_dir$9 = Py.newCode(1, varNames, filename, "ensure_dir", 49, false, false, self, 9, null, null, 0, 4097);
         varNames = new String[]{"path", "output_dir"};
-        dated_output_dir$10 = Py.newCode(1, varNames, filename, "dated_output_dir", 54, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+        dated_output_dir$10 = Py.newCode(1, varNames, filename, "dated_output_dir", 54, false, false, self, 10, null, null, 0, 4097);
         varNames = new String[]{"folder", "file_name"};
-        dated_file_path$11 = Py.newCode(2, varNames, filename, "dated_file_path", 60, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+        dated_file_path$11 = Py.newCode(2, varNames, filename, "dated_file_path", 60, false, false, self, 11, null, null, 0, 4097);
         varNames = new String[]{"rows", "path", "csv_file", "writer", "row"};
-        rows_to_csv$12 = Py.newCode(2, varNames, filename, "rows_to_csv", 64, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+        rows_to_csv$12 = Py.newCode(2, varNames, filename, "rows_to_csv", 64, false, false, self, 12, null, null, 0, 4097);
         varNames = new String[]{"path", "cast_type", "csv_file", "rows", "row", "i"};
-        csv_to_rows$13 = Py.newCode(2, varNames, filename, "csv_to_rows", 72, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+        csv_to_rows$13 = Py.newCode(2, varNames, filename, "csv_to_rows", 72, false, false, self, 13, null, null, 0, 4097);
         varNames = new String[]{"path", "cast_type", "rows"};
-        csv_to_col_dict$14 = Py.newCode(2, varNames, filename, "csv_to_col_dict", 87, false, false, self, 14, (String[])null, (String[])null, 0, 4097);
+        csv_to_col_dict$14 = Py.newCode(2, varNames, filename, "csv_to_col_dict", 87, false, false, self, 14, null, null, 0, 4097);
         varNames = new String[]{"rows"};
-        rotate$15 = Py.newCode(1, varNames, filename, "rotate", 93, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
+        rotate$15 = Py.newCode(1, varNames, filename, "rotate", 93, false, false, self, 15, null, null, 0, 4097);
         varNames = new String[]{"groups"};
-        one_value$16 = Py.newCode(1, varNames, filename, "one_value", 97, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
+        one_value$16 = Py.newCode(1, varNames, filename, "one_value", 97, false, false, self, 16, null, null, 0, 4097);
         varNames = new String[0];
-        CollectionArchetypeBuilder$17 = Py.newCode(0, varNames, filename, "CollectionArchetypeBuilder", 101, false, false, self, 17, (String[])null, (String[])null, 0, 4096);
+        CollectionArchetypeBuilder$17 = Py.newCode(0, varNames, filename, "CollectionArchetypeBuilder", 101, false, false, self, 17, null, null, 0, 4096);
         varNames = new String[]{"self", "name", "collection"};
-        add_collection$18 = Py.newCode(3, varNames, filename, "add_collection", 104, false, false, self, 18, (String[])null, (String[])null, 0, 4097);
+        add_collection$18 = Py.newCode(3, varNames, filename, "add_collection", 104, false, false, self, 18, null, null, 0, 4097);
         varNames = new String[]{"self"};
-        create_all$19 = Py.newCode(1, varNames, filename, "create_all", 107, false, false, self, 19, (String[])null, (String[])null, 0, 4097);
+        create_all$19 = Py.newCode(1, varNames, filename, "create_all", 107, false, false, self, 19, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
