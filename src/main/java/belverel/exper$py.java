@@ -1329,7 +1329,6 @@ public class exper$py extends PyFunctionTable implements PyRunnable {
 
             frame.setlocal(2, cell);
             frame.setline(465);
-            frame.setline(465);
             PyObject yielded = frame.getlocal(2);
             // Set f_lasti to 1 and save the iterators before returning. Without this, the next
             // resume would take the default branch and yield the first cell again. Slots 3 to 6
